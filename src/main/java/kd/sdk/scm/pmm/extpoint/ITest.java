@@ -1,0 +1,10 @@
+package kd.sdk.scm.pmm.extpoint;
+
+public interface ITest {
+    /**
+     * Returns null unless an implementation overrides it.
+     */
+    default String create() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package kd.sdk.scm.pmm.util;
+
+/**
+ * test() takes no arguments, returns nothing and has no effect.
+ */
+public class TestUtil {
+
+
+    /**
+     *
+     * 这是个测试用的方法
+     */
+    public void test() {
+
+    }
+}
