@@ -10,15 +10,12 @@ import java.util.List;
  */
 public class DataSet implements Iterable<Row> {
 
-    private final String[] fields;
-
     private final List<Row> rows = new ArrayList<>();
 
     /**
      * Stand-in only: a data set of the given fields, one value array a row.
      */
     public DataSet(String[] fields, Object[]... rows) {
-        this.fields = fields;
         for (Object[] values : rows) {
             this.rows.add(new Row(fields, values));
         }
