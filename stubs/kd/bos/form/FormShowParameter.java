@@ -33,13 +33,6 @@ public class FormShowParameter {
         customParams.put(key, value);
     }
 
-    /**
-     * 把传入的参数加入自定义参数。
-     */
-    public void setCustomParams(Map<String, Object> params) {
-        customParams.putAll(params);
-    }
-
     public String getFormId() {
         return formId;
     }

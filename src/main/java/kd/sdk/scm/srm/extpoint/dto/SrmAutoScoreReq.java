@@ -211,7 +211,7 @@ public class SrmAutoScoreReq implements Serializable {
         public String toString() {
             return "SrmAutoFormulaData [formulaId=" + formulaId + ", indexId=" + indexId + ", supplierId="
                     + supplierId + ", materialId=" + materialId + ", scoreTaskId=" + scoreTaskId + ", indexScoreDetailId="
-                    + indexScoreDetailId + "categoryId=" + categoryId + "groupOrgId=" + groupOrgId + "]";
+                    + indexScoreDetailId + ", categoryId=" + categoryId + ", groupOrgId=" + groupOrgId + "]";
         }
         
     }

@@ -192,7 +192,7 @@ public class SrmAutoScoreResp implements Serializable {
     public String toString() {
         // Prints the ids first and result last, using the field values as they are.
         return "SrmGetAutoScoreReq [evaplanId=" + evaplanId + ", scoreTaskId=" + scoreTaskId + ", indexScoreDetailId=" + indexScoreDetailId
-                + ", indexId=" + indexId + ", materialId=" + materialId + ", supplierId=" + supplierId + "categoryId" + categoryId
+                + ", indexId=" + indexId + ", materialId=" + materialId + ", supplierId=" + supplierId + ", categoryId=" + categoryId
                 + ", result=" + result + "]";
     }
 

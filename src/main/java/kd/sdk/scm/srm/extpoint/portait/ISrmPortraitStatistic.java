@@ -147,7 +147,7 @@ public interface ISrmPortraitStatistic {
         listShowParameter.getOpenStyle().setShowType(ShowType.MainNewTabPage);
         listShowParameter.setCustomParam("isOpenNewTab", Boolean.TRUE);
         if (paramMap != null) {
-            listShowParameter.setCustomParams(paramMap);
+            listShowParameter.getCustomParams().putAll(paramMap);
         }
         if (closeCallBack != null) {
             listShowParameter.setCloseCallBack(closeCallBack);

@@ -66,12 +66,13 @@ class PortraitViewTest {
                         "validstatus", "B", "billstatus", "C", "settlecurrency", 7L),
                 row("id", 42L, "supplier", 31L, "org", 300L, "createtime", date("2026-05-10 09:00"),
                         "validstatus", "B", "billstatus", "C", "settlecurrency", 8L));
-        ISrmPortraitStatistic.viewPortraitIndicatorDetail("conm_purcontract", view, null, null);
+        ISrmPortraitStatistic.viewPortraitIndicatorDetail("conm_purcontract", view, params, null);
         ListShowParameter contracts = (ListShowParameter) view.getShownForms().get(1);
         assertEquals(Collections.singletonList(41L), contracts.getLinkQueryPkIds());
         assertTrue(contracts.isIsolationOrg());
         assertEquals(Collections.singletonList(300L), contracts.getUseOrgIds());
         assertEquals("pcm", contracts.getCustomParam("checkRightAppId"));
+        assertEquals(Boolean.TRUE, contracts.getCustomParam("isOpenNewTab"));
     }
 
     @Test
