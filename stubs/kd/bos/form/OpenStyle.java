@@ -10,16 +10,8 @@ public class OpenStyle {
 
     private ShowType showType;
 
-    public String getTargetKey() {
-        return targetKey;
-    }
-
     public void setTargetKey(String targetKey) {
         this.targetKey = targetKey;
-    }
-
-    public ShowType getShowType() {
-        return showType;
     }
 
     public void setShowType(ShowType showType) {
