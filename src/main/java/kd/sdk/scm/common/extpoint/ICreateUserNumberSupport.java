@@ -18,8 +18,7 @@ public interface ICreateUserNumberSupport {
         // fails the cast.
         return (String) DispatchServiceHelper.invokeBizService(
                 "scm", "pur",
-                "IPurTrdConfigService", "assembleCurrencyUserNumber",
-                new Object[]{});
+                "IPurTrdConfigService", "assembleCurrencyUserNumber");
     }
 
     /**
@@ -29,8 +28,7 @@ public interface ICreateUserNumberSupport {
         // Same service and call shape, with a different method name.
         return (String) DispatchServiceHelper.invokeBizService(
                 "scm", "pur",
-                "IPurTrdConfigService", "assembleISCProxyUserNumber",
-                new Object[]{});
+                "IPurTrdConfigService", "assembleISCProxyUserNumber");
     }
 
     /**

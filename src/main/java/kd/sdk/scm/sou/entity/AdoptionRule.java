@@ -145,12 +145,12 @@ public class AdoptionRule {
         // Each call looks only at the last entry, so earlier entries are compared only if adopt
         // ran after each was added.
         if(getQuoteEntry()!=null&&getQuoteEntry().size()>0) {
-            String entryId=((DynamicObject)this.getQuoteEntry().get(this.getQuoteEntry().size()-1)).getString("entryid2");
-            this.setCurrRow((DynamicObject) this.getQuoteEntry().get(this.getQuoteEntry().size()-1));
+            String entryId=this.getQuoteEntry().get(this.getQuoteEntry().size()-1).getString("entryid2");
+            this.setCurrRow(this.getQuoteEntry().get(this.getQuoteEntry().size()-1));
             // The entry's entryid2 keys quoteInfoMap, whose line holds the value under compareKey.
             this.setRow(this.getQuoteInfoMap().get(entryId));
             //判断是不是只有一条报价分录
-            if (this.getQuoteEntry().size() - 2 < 0) {
+            if (this.getQuoteEntry().size() < 2) {
                 this.setInitValue(this.getRow().get(this.getCompareKey()));
                 this.getAdoptSet().add(this.getCurrRow().getInt("seq"));
             } else {

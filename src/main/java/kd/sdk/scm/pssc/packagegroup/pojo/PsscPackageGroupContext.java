@@ -121,7 +121,7 @@ public final class PsscPackageGroupContext {
             // initialised from that schema. For example, 2 schemas and 3 plugins create 6 rules.
             for (PsscTagGroupRuleOrderInfo plugin : plugins) {
                 PsscTagGroupRuleOrderInfo rule
-                        = (PsscTagGroupRuleOrderInfo) TypesContainer.createInstance(plugin.getClass());
+                        = TypesContainer.createInstance(plugin.getClass());
                 rule.init(schema);
                 // The set orders rules by priority alone, so a rule whose priority equals one
                 // already present is not added. init runs first, so a priority set in init is the

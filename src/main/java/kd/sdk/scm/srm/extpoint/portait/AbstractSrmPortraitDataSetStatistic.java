@@ -168,7 +168,7 @@ public abstract class AbstractSrmPortraitDataSetStatistic implements ISrmPortrai
         // empty string means success. The context must be non-null once both dates are given.
         if ((dateFrom == null) || (dateTo == null)) {
             return ResManager.loadKDString("请选择有效日期查询区间范围", "AbstractSrmPortraitDataSetStatistic_0",
-                    "scm-srm-formplugin", new Object[0]);
+                    "scm-srm-formplugin");
         }
         // 标准化起始时间及结束时间
         dateFrom = formatDate(dateFrom);
@@ -210,7 +210,7 @@ public abstract class AbstractSrmPortraitDataSetStatistic implements ISrmPortrai
         }
         // Formatting and reparsing keeps only the calendar day, so the time of day drops to
         // midnight.
-        String dateStr = DateUtils.formatDate(date, new Object[]{"yyyy-MM-dd"});
+        String dateStr = DateUtils.formatDate(date, "yyyy-MM-dd");
         return DateUtils.parseDateTime(dateStr, "yyyy-MM-dd");
     }
 
