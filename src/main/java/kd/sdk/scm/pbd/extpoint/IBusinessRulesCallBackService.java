@@ -67,8 +67,7 @@ public interface IBusinessRulesCallBackService {
                 if (resultApiData instanceof Map) {
                     resultApiDataList.add(resultApiData);
                 } else if (resultApiData instanceof List) {
-                    List<Object> tempList = (List<Object>) resultApiData;
-                    resultApiDataList.addAll(tempList);
+                    resultApiDataList.addAll((List<Object>) resultApiData);
                 }
             }
 

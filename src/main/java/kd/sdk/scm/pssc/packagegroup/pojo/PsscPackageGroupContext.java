@@ -81,8 +81,7 @@ public final class PsscPackageGroupContext {
                 continue;
             }
             // A "hander" key with a null value passes the check above and puts null into handlers.
-            Long hander = param.getLong("hander");
-            context.handlers.add(hander);
+            context.handlers.add(param.getLong("hander"));
         }
         context.schemaId = schemaId;
         // Must run after the loop, because with schemaId 0 the lookup filters by the handlers
@@ -148,9 +147,8 @@ public final class PsscPackageGroupContext {
             qFilter.and("id", "=", schemaId);
         }
 
-        Map<Object, DynamicObject> schema = BusinessDataServiceHelper
+        return BusinessDataServiceHelper
                 .loadFromCache("pssc_grouppackage", new QFilter[]{qFilter});
-        return schema;
     }
 
     public String getFormId() {

@@ -96,11 +96,11 @@ public abstract class AbstractSrmPortraitDataSetStatistic implements ISrmPortrai
      */
     protected final String makeRowKey(Row row) {
         // Example: supplier 100 and curr 7 give the key "100-7".
-        StringBuilder result = new StringBuilder()
+        return new StringBuilder()
                 .append(row.getString("supplier"))
                 .append("-")
-                .append(row.getString("curr"));
-        return result.toString();
+                .append(row.getString("curr"))
+                .toString();
     }
 
     public static QFilter wrapCommonFilter(String supplier, String org, String billDate, SrmPortraitContext context) {
