@@ -98,24 +98,24 @@ public final class SrmPortraitStatisticContainer {
         if (this.statisticInfoMap != null && container2 != null &&
                 container2.statisticInfoMap != null) {
             // The key union also covers keys that exist only in container2.
-            Set<String> keySets = new HashSet<String>();
-            keySets.addAll(this.statisticInfoMap.keySet());
-            keySets.addAll(container2.getStatisticInfoMap().keySet());
-            for (String keySet : keySets) {
-                SrmPortraitStatisticInfo srmPortraitStatisticInfo =
-                        this.statisticInfoMap.get(keySet);
-                SrmPortraitStatisticInfo srmPortraitStatisticInfo1 =
-                        container2.getStatisticInfoMap().get(keySet);
+            Set<String> keys = new HashSet<String>();
+            keys.addAll(this.statisticInfoMap.keySet());
+            keys.addAll(container2.getStatisticInfoMap().keySet());
+            for (String key : keys) {
+                SrmPortraitStatisticInfo originInfo =
+                        this.statisticInfoMap.get(key);
+                SrmPortraitStatisticInfo containerInfo =
+                        container2.getStatisticInfoMap().get(key);
 
-                if (srmPortraitStatisticInfo == null) {
+                if (originInfo == null) {
                     // Stores container2's own instance. Both containers then share it, so a later
                     // combine here also changes container2's entry.
-                    this.statisticInfoMap.put(keySet, srmPortraitStatisticInfo1);
-                } else if (srmPortraitStatisticInfo1 == null) {
+                    this.statisticInfoMap.put(key, containerInfo);
+                } else if (containerInfo == null) {
                     continue;
                 } else {
                     // Values already set on this side win. See SrmPortraitStatisticInfo.combine.
-                    srmPortraitStatisticInfo.combine(srmPortraitStatisticInfo1);
+                    originInfo.combine(containerInfo);
                 }
             }
         }
@@ -123,16 +123,16 @@ public final class SrmPortraitStatisticContainer {
         // 合并实时指标
         if (this.realTimeStatisticInfoMap != null && container2 != null &&
                 container2.getRealTimeStatisticInfoMap() != null) {
-            Set<String> keySets = new HashSet<String>();
-            keySets.addAll(this.realTimeStatisticInfoMap.keySet());
-            keySets.addAll(container2.getRealTimeStatisticInfoMap().keySet());
-            for (String keySet : keySets) {
-                Map<String, Object> originInfoMap = this.realTimeStatisticInfoMap.get(keySet);
-                Map<String, Object> containerMap = container2.getRealTimeStatisticInfoMap().get(keySet);
+            Set<String> keys = new HashSet<String>();
+            keys.addAll(this.realTimeStatisticInfoMap.keySet());
+            keys.addAll(container2.getRealTimeStatisticInfoMap().keySet());
+            for (String key : keys) {
+                Map<String, Object> originInfoMap = this.realTimeStatisticInfoMap.get(key);
+                Map<String, Object> containerMap = container2.getRealTimeStatisticInfoMap().get(key);
                 if (originInfoMap == null) {
                     // The inner map is shared with container2 in the same way, so a later putAll
                     // here also alters container2's map.
-                    this.realTimeStatisticInfoMap.put(keySet, containerMap);
+                    this.realTimeStatisticInfoMap.put(key, containerMap);
                 } else if (containerMap != null) {
                     // Unlike the statistic merge, container2's values overwrite this side's values
                     // on equal keys.
